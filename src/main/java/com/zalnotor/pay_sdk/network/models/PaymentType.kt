@@ -1,0 +1,6 @@
+package com.zalnotor.pay_sdk.network.models
+
+enum class PaymentType {
+    CALL,
+    SMS
+}
